@@ -11,9 +11,9 @@ fun hasInternetConnection(context: Context): Boolean {
     var isMobileConnected = false
     var isWimaxConnected = false
     try {
-        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
-        val activeNetwork: Array<NetworkInfo> = cm!!.allNetworkInfo
-        for (info: NetworkInfo in activeNetwork) {
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val allNetworks: Array<NetworkInfo> = cm.allNetworkInfo
+        for (info: NetworkInfo in allNetworks) {
             // Networks are matched by type name, ignoring case; only WIFI, MOBILE and WIMAX count.
             if (info.typeName.equals("WIFI", ignoreCase = true)) if (info.isConnected) isWifiConnected =
                 true
@@ -50,8 +50,8 @@ fun isThereInternetConnection(context: Context): Boolean {
  * empty.
  */
 fun getBaseUrl(): Pair<Int, String>? {
-    for (key in BuildConfig.API_URLS) {
-        return Pair(0, BuildConfig.API_URLS.get(key.key)!!)
+    for (entry in BuildConfig.API_URLS) {
+        return Pair(0, entry.value)
     }
     return null
 }
