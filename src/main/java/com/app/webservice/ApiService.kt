@@ -23,11 +23,11 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("billing/navy/api/user/logout")
-    fun logoutUser(@Field("login_pin") token: String): Call<ApiCallback?>?
+    fun logoutUser(@Field("login_pin") loginPin: String): Call<ApiCallback?>?
 
     @FormUrlEncoded
     @POST("billing/navy/api/check/pin")
-    fun checkPinExpiry(@Field("login_pin") login_pin: String): Call<ApiCallback?>?
+    fun checkPinExpiry(@Field("login_pin") loginPin: String): Call<ApiCallback?>?
 
     @GET("/settings/seven/index.php")
     fun getFiles(): Call<OVPNFilesResponse?>?
